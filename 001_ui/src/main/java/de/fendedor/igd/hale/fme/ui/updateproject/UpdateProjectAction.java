@@ -107,7 +107,10 @@ public class UpdateProjectAction extends CreateProjectAction {
 		projectReader.setProjectFiles(projectFiles);
 
 		projectReader.setSource(projectIn);
-		projectReader.execute(null);
+		IOReport report = projectReader.execute(null);
+		if (!report.isSuccess()) {
+			throw new IOException("The project could not be read completely");
+		}
 
 		// keep the loaded project
 		project = projectReader.getProject();
