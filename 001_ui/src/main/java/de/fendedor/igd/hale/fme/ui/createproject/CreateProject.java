@@ -122,7 +122,7 @@ public class CreateProject {
 					if (report != null) {
 						if (report.isSuccess()) {
 							// Open project in workbench
-							ProjectService ps = (ProjectService) PlatformUI.getWorkbench()
+							ProjectService ps = PlatformUI.getWorkbench()
 									.getService(ProjectService.class);
 							ps.addListener(new ProjectServiceAdapter() {
 

@@ -19,7 +19,6 @@ import eu.bravilia.hale.common.core.io.supplier.FileIOSupplier;
 import eu.bravilia.hale.ui.service.project.ProjectService;
 
 import java.io.IOException;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -88,16 +87,14 @@ public class UpdateProjectAction extends CreateProjectAction {
 		}
 
 		// open the project
-		ProjectService ps = (ProjectService) PlatformUI.getWorkbench().getService(ProjectService.class);
+		ProjectService ps = PlatformUI.getWorkbench().getService(ProjectService.class);
 		// Loads from the file, so an update is seen here only if it was written successfully.
 		ps.load(getLaunchContext().getProjectFile().toURI());
 	}
 
 	private void loadProject() throws IOProviderConfigurationException, IOException {
 		// load project
-		@SuppressWarnings("unchecked")
 		FileIOSupplier projectIn = new FileIOSupplier(getLaunchContext().getProjectFile());
-		@SuppressWarnings("unchecked")
 		ProjectReader projectReader = (ProjectReader) HaleIO.findIOProvider(ProjectReader.class,
 				projectIn, getLaunchContext().getProjectFile().getName());
 		projectFiles = new HashMap<String, ProjectFile>();
@@ -124,8 +121,8 @@ public class UpdateProjectAction extends CreateProjectAction {
 	 */
 	private boolean checkReferences() {
 		String schemaUri = getLaunchContext().getSourceSchema().toURI().toString();
-		String dataUri = (getLaunchContext().getSampleFile() != null) ? (getLaunchContext()
-				.getSampleFile().toURI().toString()) : (null);
+		String dataUri = getLaunchContext().getSampleFile() != null ? getLaunchContext()
+				.getSampleFile().toURI().toString() : null;
 		boolean schemaFound = false;
 		// With no sample file the data check counts as passed, so only the schema reference
 		// matters.
@@ -174,9 +171,7 @@ public class UpdateProjectAction extends CreateProjectAction {
 
 		// store project
 		ProjectWriter projectWriter = null;
-		@SuppressWarnings("unchecked")
-		Collection<IOProviderDescriptor> providers = HaleIO.getProviderFactories(ProjectWriter.class);
-		for (IOProviderDescriptor factory : providers) {
+		for (IOProviderDescriptor factory : HaleIO.getProviderFactories(ProjectWriter.class)) {
 			// The writer must match the provider id saved with the project. If several match, the
 			// last one wins. If none matches, nothing is written.
 			if (factory.getIdentifier().equals(project.getSaveConfiguration().getProviderId())) {
